@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.geomaps.model
+
+enum class ColorScheme { Light, Dark; val value get() = name }

@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.geomaps.model
+
+enum class ContourDensity { Medium; val value get() = name }

@@ -1,0 +1,5 @@
+package aws.sdk.kotlin.services.geomaps.model
+
+class ResourceNotFoundException(message: String?) : GeoMapsException(message) {
+    class Builder : GeoMapsException.Builder<ResourceNotFoundException>(::ResourceNotFoundException)
+}

@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.geomaps.model
+
+enum class Terrain { Hillshade; val value get() = name }

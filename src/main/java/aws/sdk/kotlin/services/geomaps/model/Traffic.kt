@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.geomaps.model
+
+enum class Traffic { All; val value get() = name }

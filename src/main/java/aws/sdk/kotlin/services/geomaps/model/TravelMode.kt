@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.geomaps.model
+
+enum class TravelMode { Transit, Truck; val value get() = name }

@@ -1,0 +1,4 @@
+// Runtime stand-in: HTTP call.
+package aws.smithy.kotlin.runtime.http
+
+data class HttpCall(val response: HttpResponse)

@@ -1,0 +1,4 @@
+// Runtime stand-in: serial kinds.
+package aws.smithy.kotlin.runtime.serde
+
+enum class SerialKind { String }

@@ -1,0 +1,4 @@
+// Runtime stand-in: JSON field name trait.
+package aws.smithy.kotlin.runtime.serde.json
+
+class JsonSerialName(val name: String)
