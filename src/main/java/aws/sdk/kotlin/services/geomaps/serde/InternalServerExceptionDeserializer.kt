@@ -11,7 +11,6 @@ internal class InternalServerExceptionDeserializer : HttpDeserializer.NonStreami
         call: HttpCall,
         payload: ByteArray?
     ): InternalServerException {
-        val response = call.response
         val builder = InternalServerException.Builder()
         // With no payload the builder stays empty, so the exception is built without a message.
         if (payload != null) {

@@ -11,7 +11,6 @@ internal class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStrea
         call: HttpCall,
         payload: ByteArray?
     ): ResourceNotFoundException {
-        val response = call.response
         val builder = ResourceNotFoundException.Builder()
         // A null payload skips body parsing, and the exception is built with no message set.
         if (payload != null) {
